@@ -265,9 +265,15 @@ public class HowToPlay extends Activity {
 			}
 		}
 		if (isShowkuzai) {
-			// Places the kuzai view 10 px to the right of the play button's edges.
-			mMenuHelper.setKuozaiXY(mPlayButton.getRight() + 10,
-					mPlayButton.getTop());
+			// Places the kuzai view 10 px to the right of the play button's edges, once the button
+			// is laid out.
+			mPlayButton.post(new Runnable() {
+				@Override
+				public void run() {
+					mMenuHelper.setKuozaiXY(mPlayButton.getRight() + 10,
+							mPlayButton.getTop());
+				}
+			});
 		}
 
 	}

@@ -107,8 +107,9 @@ public class HowToPlayTest {
 		assertTrue(nes.getLong("firststart", 0) > fiveHoursAgo);
 
 		nes.edit().putLong("firststart", fiveHoursAgo).commit();
-		HowToPlay screen = launch().pause().resume().get();
+		HowToPlay screen = launch().get();
 		View play = screen.findViewById(R.id.start_play);
+		assertTrue(play.getRight() > 0);
 		View kuozai = content(screen).getChildAt(1);
 		assertEquals(2, content(screen).getChildCount());
 		assertEquals(play.getRight() + 10, kuozai.getX(), 0);
