@@ -45,7 +45,7 @@ public class HowToPlay extends Activity {
 	private boolean showVideo;
 	
 	
-	private boolean isShowkuzai = false;
+	private boolean isShowKuozai = false;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -102,7 +102,7 @@ public class HowToPlay extends Activity {
 			// 1000 * 60 * 60 * 4 = 14,400,000 ms, four hours since the first start of this
 			// version; this fits in an int.
 			if ((curtime - starttime)> 1000 * 60 * 60 * 4 ){
-				isShowkuzai = true;
+				isShowKuozai = true;
 			}
 			
 		}
@@ -264,8 +264,8 @@ public class HowToPlay extends Activity {
 				be_premium.setVisibility(View.GONE);
 			}
 		}
-		if (isShowkuzai) {
-			// Places the kuzai view 10 px to the right of the play button's edges, once the button
+		if (isShowKuozai) {
+			// Places the kuozai view 10 px to the right of the play button's edges, once the button
 			// is laid out.
 			mPlayButton.post(new Runnable() {
 				@Override
