@@ -29,7 +29,7 @@ public class AdNetwork {
 
 	/** Shows the floating view over the activity's content at x, y, or moves it there. */
 	public static void showFloat(Activity activity, int x, int y) {
-		ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+		ViewGroup content = activity.findViewById(android.R.id.content);
 		View view = content.findViewWithTag(FLOAT_TAG);
 		if (view == null) {
 			view = label(activity, Color.rgb(190, 30, 30));

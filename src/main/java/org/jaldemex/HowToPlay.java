@@ -54,10 +54,10 @@ public class HowToPlay extends Activity {
 		mSharedPreferences = getSharedPreferences("myadinfo",
 				Context.MODE_PRIVATE);
 
-		mPlayButton = (Button) findViewById(R.id.start_play);
+		mPlayButton = findViewById(R.id.start_play);
 		mPlayButton.setOnClickListener(mOnClickListener);
 
-		Button be_premium = (Button) findViewById(R.id.upgrade_or_degrade);
+		Button be_premium = findViewById(R.id.upgrade_or_degrade);
 		be_premium.setOnClickListener(mOnClickListener);
 
 		if (AdConfig.NES_IS_UPGRADE && AdConfig.s_adProvider != "zhuamob") {
@@ -78,7 +78,7 @@ public class HowToPlay extends Activity {
 		}
 
 		// 初始化广告
-		LinearLayout adContainer = (LinearLayout) findViewById(R.id.AdLinearLayout);
+		LinearLayout adContainer = findViewById(R.id.AdLinearLayout);
 		// Must be created here, because onResume, onPause and the menu callbacks use mMenuHelper
 		// without a null check.
 		mMenuHelper = new MenuHelper(this, adContainer);
@@ -256,7 +256,7 @@ public class HowToPlay extends Activity {
 		// onResume runs after onCreate, so this replaces the upgrade or degrade label chosen
 		// there.
 		if (AdConfig.NES_IS_UPGRADE) {
-			Button be_premium = (Button) findViewById(R.id.upgrade_or_degrade);
+			Button be_premium = findViewById(R.id.upgrade_or_degrade);
 			if (isNetworkAvailable()) {
 				be_premium.setVisibility(View.VISIBLE);
 				be_premium.setText(R.string.upgrade);

@@ -70,7 +70,7 @@ public class MenuHelper {
 		if (item.getItemId() != R.string.menu_about) {
 			return false;
 		}
-		TextView version = (TextView) showDialog(R.layout.about).findViewById(R.id.version);
+		TextView version = showDialog(R.layout.about).findViewById(R.id.version);
 		try {
 			version.setText(mActivity.getPackageManager().getPackageInfo(
 					mActivity.getPackageName(), 0).versionName);
@@ -85,8 +85,7 @@ public class MenuHelper {
 		new AdShowHelper(mActivity).queryPoints(new IQueryPointsCallback() {
 			@Override
 			public void getUpdatePoints(String currencyName, int pointTotal) {
-				TextView coins = (TextView) showDialog(R.layout.my_gold_coin).findViewById(
-						R.id.my_coins);
+				TextView coins = showDialog(R.layout.my_gold_coin).findViewById(R.id.my_coins);
 				coins.setText(mActivity.getString(R.string.your_golds, currencyName, pointTotal));
 			}
 
