@@ -87,7 +87,7 @@ public class HowToPlay extends Activity {
 		
 		SharedPreferences preferences = getSharedPreferences("nes",
 				MODE_PRIVATE);
-		final Long starttime = preferences.getLong("firststart", 0);
+		final long starttime = preferences.getLong("firststart", 0);
 		
 		String newversion = getVersion();
 		String curversion = preferences.getString("version", "");
@@ -98,7 +98,7 @@ public class HowToPlay extends Activity {
 			edit.putLong("firststart", System.currentTimeMillis());
 			edit.commit();
 		} else {
-			Long curtime = System.currentTimeMillis();
+			long curtime = System.currentTimeMillis();
 			// 1000 * 60 * 60 * 4 = 14,400,000 ms, four hours since the first start of this
 			// version; this fits in an int.
 			if ((curtime - starttime)> 1000 * 60 * 60 * 4 ){
