@@ -151,9 +151,8 @@ public class HowToPlay extends Activity {
 
 	private void startPlay() {
 		File nesfile = new File(getFilesDir() + "/game.nes");
-		Uri parse2 = Uri.fromFile(nesfile);
 		Intent intent = new Intent(this, EmulatorActivity.class);
-		intent.setData(parse2);
+		intent.setData(Uri.fromFile(nesfile));
 
 		showVideo = MenuHelper.isShowVideoAD() && isNetworkAvailable()
 				&& !"goapk".equalsIgnoreCase("goapk");
@@ -170,11 +169,10 @@ public class HowToPlay extends Activity {
 		File nesfile = new File(getFilesDir() + "/game_never_die.nes");
 		// The asset is copied only when the file is absent; later launches reuse the copy.
 		if (!nesfile.exists()) {
-			AssetTool.CopyAssets(HowToPlay.this, "game_never_die.nes");
+			AssetTool.CopyAssets(this, "game_never_die.nes");
 		}
-		Uri parse2 = Uri.fromFile(nesfile);
 		Intent intent = new Intent(this, EmulatorActivity.class);
-		intent.setData(parse2);
+		intent.setData(Uri.fromFile(nesfile));
 
 		intent.putExtra("isshowad", MenuHelper.isShowVideoAD() && isNetworkAvailable()
 				&& !"goapk".equalsIgnoreCase("goapk"));
@@ -235,8 +233,7 @@ public class HowToPlay extends Activity {
 				}
 			}
 		};
-		AdShowHelper m = new AdShowHelper(this);
-		m.queryPoints(cb);
+		new AdShowHelper(this).queryPoints(cb);
 	}
 
 	@Override
