@@ -202,8 +202,8 @@ public class HowToPlay extends Activity {
 		LogUtil.t(TAG, "checkIfRemoveAd");
 		IQueryPointsCallback cb = new IQueryPointsCallback() {
 			@Override
-			public void getUpdatePointsFailed(String arg0) {
-				LogUtil.t(TAG, "getUpdatePointsFailed : " + arg0);
+			public void getUpdatePointsFailed(String reason) {
+				LogUtil.t(TAG, "getUpdatePointsFailed : " + reason);
 				// On failure the cached coin text and currency name are cleared.
 				mGoldCoins = "";
 				mCurrencyName = "";
