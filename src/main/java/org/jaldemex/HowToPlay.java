@@ -99,8 +99,7 @@ public class HowToPlay extends Activity {
 			edit.commit();
 		} else {
 			long curtime = System.currentTimeMillis();
-			// 1000 * 60 * 60 * 4 = 14,400,000 ms, four hours since the first start of this
-			// version; this fits in an int.
+			// Four hours since the first start of this version.
 			if ((curtime - starttime)> 1000 * 60 * 60 * 4 ){
 				isShowKuozai = true;
 			}
