@@ -39,7 +39,6 @@ public final class R {
 		public static final int titlePadding = 0x7f010008;
 	}
 
-	@SuppressWarnings("unused")
 	public static final class color {
 		public static final int button_textcolor = 0x7f0a0000;
 	}
@@ -179,5 +178,5 @@ public final class R {
 		 */
 		public static final int[] ViewFlow = { 0x7f010000 };
 		public static final int ViewFlow_sidebuffer = 0;
-	};
+	}
 }
